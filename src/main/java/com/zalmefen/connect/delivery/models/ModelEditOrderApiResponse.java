@@ -1,0 +1,4 @@
+package com.zalmefen.connect.delivery.models;
+
+public class  ModelEditOrderApiResponse{
+}
