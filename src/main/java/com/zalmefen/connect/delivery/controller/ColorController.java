@@ -88,7 +88,7 @@ public class ColorController {
     *Parse String to integer color code
     * */
 
-    private static int parseStringColor(String color) {
+    public static int parseStringColor(String color) {
         // A null or unparsable value returns 0, which is a fully transparent colour. For example,
         // "ff0000" becomes "#ff0000". The hash is checked before trimming, so a value with leading
         // spaces becomes "# ..." and yields 0.

@@ -375,7 +375,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      */
     public void removeAllItems(Class<?> className, List<Object> objList) {
         try {
-            ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).delete(objList);
+            ((RuntimeExceptionDao) ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className)).delete(objList);
 
         } catch (Exception e) {
             e.printStackTrace();
