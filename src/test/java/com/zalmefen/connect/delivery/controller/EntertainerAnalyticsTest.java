@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.facebook.appevents.AppEventsLogger;
 import com.google.gson.Gson;
 import com.zalmefen.connect.analyticshandlers.AnalyticsEventJsonHandler;
 import com.zalmefen.connect.common.LoginUserInfo;
@@ -54,6 +55,12 @@ public class EntertainerAnalyticsTest {
         assertEquals("Searching", params.get("description"));
         assertTrue(logged("Firebase Event Log: quick_search"));
         assertTrue(logged("Branch Event Log: Quick Search"));
+    }
+
+    @Test
+    public void userPropertiesReachFacebookOnceTheAppHasSetItUp() {
+        EntertainerAnalytics.INSTANCE.loadUserProperties();
+        assertEquals("42", AppEventsLogger.getUserID());
     }
 
     @Test
