@@ -42,7 +42,10 @@ public class InAppMessageHandlerTest {
         activity = Robolectric.setupActivity(ActivityOnlineDeliveryOutlets.class);
         InAppMessageHandler.emptyMessageDB(null);
         InAppMessageHandler.syncInAppMessages("0", "android");
-        AppServerRule.waitFor(() -> storedMessages() == 5);
+        // The broadcast goes out once the storing thread is done with the database.
+        AppServerRule.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(intent -> "com.zalmefen.dhl".equals(intent.getAction())));
+        assertEquals(5, storedMessages());
     }
 
     private static long storedMessages() {
@@ -58,12 +61,6 @@ public class InAppMessageHandlerTest {
     }
 
     @Test
-    public void syncStoresTheMessagesAndTellsTheApp() {
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
-                .anyMatch(intent -> "com.zalmefen.dhl".equals(intent.getAction())));
-    }
-
-    @Test
     public void triggerShowsTheDialogOfEachPositionAndMarksItSeen() throws Exception {
         Dialog top = trigger(InAppMessageHandler.APP_LAUNCH);
         assertTrue(top instanceof DialogBannerTopBottom);
@@ -73,10 +70,12 @@ public class InAppMessageHandlerTest {
         Dialog bottom = trigger(InAppMessageHandler.LOCATION_SCREEN);
         assertTrue(bottom instanceof DialogBannerTopBottom);
         assertEquals(Gravity.BOTTOM, bottom.getWindow().getAttributes().gravity);
+        AppServerRule.waitFor(() -> storedMessages() == 3);
 
         Dialog middle = trigger(InAppMessageHandler.MERCHANT_DETAIL_PAGE);
         assertTrue(middle instanceof DialogMessageMiddleFull);
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, middle.findViewById(R.id.rl_container).getLayoutParams().height);
+        AppServerRule.waitFor(() -> storedMessages() == 2);
 
         Dialog full = trigger(InAppMessageHandler.SAVINGS);
         assertTrue(full instanceof DialogMessageMiddleFull);
