@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
  * Stores, in one batch, those objects whose id is not stored yet; stored ones stay as they are.
  */
 public class OrmLiteBatchInsertIfNotExist {
-    private final RuntimeExceptionDao<Object, ?> dao;
+    protected final RuntimeExceptionDao<Object, ?> dao;
     private final List<Object> objectsList;
 
     public OrmLiteBatchInsertIfNotExist(RuntimeExceptionDao dao, List<Object> objectsList) {
@@ -22,10 +22,14 @@ public class OrmLiteBatchInsertIfNotExist {
             @Override
             public Void call() {
                 for (Object object : objectsList) {
-                    dao.createIfNotExists(object);
+                    store(object);
                 }
                 return null;
             }
         });
+    }
+
+    protected void store(Object object) {
+        dao.createIfNotExists(object);
     }
 }
