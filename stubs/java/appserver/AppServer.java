@@ -80,10 +80,10 @@ public class AppServer {
         }
         String route = exchange.getRequestMethod() + " " + String.join("/", path);
         int status = 200;
-        byte[] body;
+        byte[] body = null;
         String type = "application/json; charset=utf-8";
         try {
-            JsonObject reply;
+            JsonObject reply = null;
             switch (route) {
                 case "GET inapp/sync":
                     reply = syncMessages();
@@ -107,16 +107,13 @@ public class AppServer {
                     reply = appboySync(parseQuery(exchange.getRequestURI().getRawQuery()).get("user_id"));
                     break;
                 default:
-                    if (route.startsWith("GET images/") && path.length == 2) {
-                        reply = null;
-                        break;
+                    if (!route.startsWith("GET images/") || path.length != 2) {
+                        throw new NotFound("Unknown path " + exchange.getRequestURI().getPath());
                     }
-                    throw new NotFound("Unknown path " + exchange.getRequestURI().getPath());
+                    body = readResource("images/" + path[1]);
+                    type = "image/png";
             }
-            if (reply == null) {
-                body = readResource("images/" + path[1]);
-                type = "image/png";
-            } else {
+            if (reply != null) {
                 body = reply.toString().getBytes(StandardCharsets.UTF_8);
             }
         } catch (NotFound e) {

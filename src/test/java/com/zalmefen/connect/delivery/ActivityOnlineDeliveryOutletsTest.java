@@ -80,8 +80,11 @@ public class ActivityOnlineDeliveryOutletsTest {
                     child = (View) child.getParent();
                 }
                 return child;
-            } else if (child instanceof ViewGroup && row((ViewGroup) child, title) != null) {
-                return row((ViewGroup) child, title);
+            } else if (child instanceof ViewGroup) {
+                View found = row((ViewGroup) child, title);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
