@@ -6,7 +6,7 @@ import android.util.Log;
  * Logging over android.util.Log.
  */
 public class ELog {
-    private static final String TAG = "Entertainer";
+    private static final String TAG = "Delivery";
 
     public static void logError(String tag, String message) {
         Log.e(tag, message);

@@ -90,6 +90,14 @@ object EntertainerAnalytics {
 
     private fun logFacebookEvent(eventName: String?, description: String?,
                                  hashMap: HashMap<String, String>?) {
+        // The parameters go into a Bundle of their own, so the caller's map is left unchanged.
+        val params = Bundle()
+        hashMap?.forEach { params.putString(it.key, it.value) }
+        if (description != null) {
+            params.putString(DESCRIPTION, description)
+        }
+        ELog.logInfo("Entertainer Analytics: ", "Facebook Event Log: $eventName, params : $params")
+        AppEventsLogger.newLogger(AppClass.getContext()).logEvent(eventName, params)
     }
 
     private fun logFirebaseEvent(eventName: String?,

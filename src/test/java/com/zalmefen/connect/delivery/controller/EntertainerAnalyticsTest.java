@@ -38,7 +38,7 @@ public class EntertainerAnalyticsTest {
     }
 
     @Test
-    public void customEventsCarryTheCommonParametersToFirebaseAndBranch() {
+    public void customEventsCarryTheCommonParametersToFacebookFirebaseAndBranch() {
         HashMap<String, String> params = new HashMap<>();
         params.put("User ID", "from caller");
         params.put("Search String", "pizza");
@@ -53,6 +53,7 @@ public class EntertainerAnalyticsTest {
         assertEquals("android", params.get("Browsing Platform"));
         assertEquals("pizza", params.get("Search String"));
         assertEquals("Searching", params.get("description"));
+        assertTrue(logged("Facebook Event Log: Quick Search"));
         assertTrue(logged("Firebase Event Log: quick_search"));
         assertTrue(logged("Branch Event Log: Quick Search"));
     }
