@@ -13,7 +13,7 @@ import java.util.Map;
  * The signed-in user's profile, kept in the app's SharedPreferences under the profile's JSON keys.
  */
 public class LoginUserInfo {
-    private static final String PREFERENCES_NAME = "entertainer_login_user_info";
+    private static final String PREFERENCES_NAME = "login_user_info";
 
     private static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);

@@ -9,7 +9,7 @@ import com.zalmefen.dhlentertaainer.R;
  * The app's own settings, kept in its SharedPreferences.
  */
 public class AppPreferences {
-    private static final String PREFERENCES_NAME = "entertainer_app_preferences";
+    private static final String PREFERENCES_NAME = "app_preferences";
     public static final String KEY_LANGUAGE = "language";
     private static final String KEY_API_BASE_URL = "api_base_url";
 

@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import com.facebook.appevents.AppEventsLogger;
 import com.google.gson.Gson;
+import com.zalmefen.connect.AppServerRule;
 import com.zalmefen.connect.analyticshandlers.AnalyticsEventJsonHandler;
 import com.zalmefen.connect.common.LoginUserInfo;
 import com.zalmefen.connect.models.ModelUserProfileResponce;
@@ -59,8 +60,9 @@ public class EntertainerAnalyticsTest {
     }
 
     @Test
-    public void userPropertiesReachFacebookOnceTheAppHasSetItUp() {
+    public void userPropertiesReachFacebookOnceTheAppHasSetItUp() throws InterruptedException {
         EntertainerAnalytics.INSTANCE.loadUserProperties();
+        AppServerRule.waitFor(() -> AppEventsLogger.getUserID() != null);
         assertEquals("42", AppEventsLogger.getUserID());
     }
 
