@@ -105,7 +105,8 @@ public class SuggestionsRecyclerViewAdaptor extends RecyclerView.Adapter<Recycle
         try {
             // Timeout, failure and interrupt are all caught here, so the method still returns
             // whatever placesSearch holds.
-            Tasks.await(autocompletePredictions, 60, TimeUnit.SECONDS);
+            // The success listener runs later on the main thread, so the result is taken here.
+            placesSearch = Tasks.await(autocompletePredictions, 60, TimeUnit.SECONDS).getAutocompletePredictions();
         } catch (ExecutionException | InterruptedException | TimeoutException e) {
             e.printStackTrace();
         }

@@ -133,6 +133,7 @@ public class ColorController {
         // The negative attribute matches only the not-selected state, so the order of the two
         // states does not matter.
         bgDrawable.addState(new int[]{-android.R.attr.state_selected}, bgShapeUnselected);
+        bgDrawable.setBounds(0, 0, bgDrawable.getIntrinsicWidth(), bgDrawable.getIntrinsicHeight());
 
         // From API 17 the drawable goes in the end slot, which follows layout direction. Older
         // versions put it on the right.

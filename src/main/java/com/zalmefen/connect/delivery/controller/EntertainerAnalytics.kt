@@ -49,7 +49,7 @@ object EntertainerAnalytics {
         return value
     }
 
-    private fun getAge(): String {
+    private fun getAge(): String? {
         val birthDay = LoginUserInfo.getDOB(AppClass.getContext())
         val inputFormat = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
         var date: Date? = null
@@ -60,11 +60,13 @@ object EntertainerAnalytics {
         }
         val today = Calendar.getInstance()
         val birthDate = Calendar.getInstance()
-        birthDate.time = date
+        // A birth date that is not day/month/year gives no age.
+        birthDate.time = date ?: return null
         // Whole years of age. For example, born 15/08/1990 and checked on 10/03/2024, the year
-        // difference is 34. Day 70 comes before day 227, so the result is 33.
+        // difference is 34. March comes before August, so the result is 33.
         var i = today.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR)
-        if (today.get(Calendar.DAY_OF_YEAR) < birthDate.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) <
+                birthDate.get(Calendar.MONTH) * 100 + birthDate.get(Calendar.DAY_OF_MONTH)) {
             i--
         }
         val ageS = i
@@ -191,9 +193,9 @@ object EntertainerAnalytics {
             commonParams[EnumEventNames.MEMBER_STATUS.eventNames] = LoginUserInfo.getMemberType(
                     AppClass.getContext())
 
-        // Age is computed only when a birth date is stored.
+        // Age is computed only when a birth date is stored and reads as day/month/year.
         if (!TextUtils.isEmpty(LoginUserInfo.getDOB(AppClass.getContext())))
-            commonParams[EnumEventNames.AGE.eventNames] = getAge()
+            getAge()?.let { commonParams[EnumEventNames.AGE.eventNames] = it }
 
         if (!TextUtils.isEmpty(LoginUserInfo.getUserLocationID(AppClass.getContext())))
             commonParams[EnumEventNames.SELECTED_LOCATION.eventNames] = LoginUserInfo.getUserLocationID(

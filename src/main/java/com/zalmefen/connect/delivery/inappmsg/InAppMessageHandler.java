@@ -87,6 +87,7 @@ public class InAppMessageHandler {
                     }
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             database.close();
         } catch (Exception e) {
             e.printStackTrace();
@@ -113,7 +114,7 @@ public class InAppMessageHandler {
         int result = -1;
         try {
             if (dateTimeFormatter == null) {
-                dateTimeFormatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
+                dateTimeFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
             }
             // s_date must include a time part to match the pattern, otherwise parsing fails and
             // the message never shows.

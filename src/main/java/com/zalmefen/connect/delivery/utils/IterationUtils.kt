@@ -109,12 +109,16 @@ class IterationUtils {
                     it.productId.equals(products.productId)
                 }) {
                     // A new basket and list start only when this menu item has no quantity yet.
-                    // Repeating a productId reuses them, so with two entries for one product,
-                    // quantitySelected goes 0→1→2 and that basket lists two items.
+                    // Repeating a productId goes back to its own basket, so with two entries for
+                    // one product, quantitySelected goes 0→1→2 and that basket lists two items.
                     if (data.quantitySelected == 0) {
                         basket = ModelDeliveryItemBasket()
                         modelDeliveryMenuProductItemsList =
                             ArrayList<ModelDeliveryMenuProductItem>()
+                    } else {
+                        basket = menuItems[data.productId] ?: ModelDeliveryItemBasket()
+                        modelDeliveryMenuProductItemsList =
+                            ArrayList(basket.modelDeliveryMenuProductItemsList)
                     }
                     // Counts every addedProducts entry that matches, across all categories that
                     // hold this productId.
@@ -128,6 +132,8 @@ class IterationUtils {
                         val optionsList =
                             ArrayList<ModelMenuCustomizationOptionItemOption>()
                         val menuItem = ModelDeliveryMenuProductItem()
+                        val customizations =
+                            ArrayList<ModelMenuCustomizationItem>()
                         for (selectedOptionsData in products.selectedOptions) {
                             // A menu item without customizations stops the scan of all remaining
                             // selected options, not just this one.
@@ -137,8 +143,6 @@ class IterationUtils {
                                 it.sectionId == selectedOptionsData.sectionId
                             }.forEach { modelMenuCustomizationItem ->
 
-                                val customizations =
-                                    ArrayList<ModelMenuCustomizationItem>()
                                 val customizationsOptionsItem =
                                     ArrayList<ModelMenuCustomizationOptionItem>()
 
@@ -165,12 +169,11 @@ class IterationUtils {
 
                                         optionsList.add(it)
 
-                                        // Each match adds another option and section wrapper. All
-                                        // of them share one optionsList, so earlier wrappers also
-                                        // show later matches.
+                                        // Each match adds another option and section wrapper, and
+                                        // each option wrapper lists only its own matched option.
                                         val option = ModelMenuCustomizationOptionItem()
                                         option.optionSectionId = modelMenuCustomizationOptionItem.optionSectionId
-                                        option.options = optionsList
+                                        option.options = arrayListOf(it)
                                         customizationsOptionsItem.add(option)
 
                                         val section = ModelMenuCustomizationItem()
@@ -178,8 +181,8 @@ class IterationUtils {
                                         section.options = customizationsOptionsItem
                                         customizations.add(section)
 
-                                        // Overwritten on every match; only the last section's list
-                                        // remains.
+                                        // One list for all selected options, so earlier sections
+                                        // stay.
                                         menuItem.customizations = customizations
 
                                     }

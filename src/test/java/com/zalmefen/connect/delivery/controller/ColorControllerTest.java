@@ -3,6 +3,7 @@ package com.zalmefen.connect.delivery.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -67,6 +68,8 @@ public class ColorControllerTest {
         TextView addToCart = new TextView(activity);
         ColorController.tintAddRemoDrawableBgColor(activity, addToCart, Color.BLUE);
         StateListDrawable background = (StateListDrawable) addToCart.getCompoundDrawablesRelative()[2];
+        assertEquals(background.getIntrinsicWidth(), background.getBounds().width());
+        assertTrue(background.getBounds().height() > 0);
 
         background.setState(new int[]{android.R.attr.state_selected});
         assertNull(background.getCurrent().getColorFilter());

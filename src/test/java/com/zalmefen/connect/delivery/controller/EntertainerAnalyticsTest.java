@@ -60,6 +60,15 @@ public class EntertainerAnalyticsTest {
     }
 
     @Test
+    public void ageIsLeftOutWhenTheBirthDateIsNotDayMonthYear() {
+        LoginUserInfo.processCompleteInfo(new Gson().fromJson("{\"user_id\":\"42\",\"date_of_birth\":\"1990-01-01\"}",
+                ModelUserProfileResponce.ModelUserProfile.class), AppClass.getContext());
+        HashMap<String, String> params = EntertainerAnalytics.INSTANCE.commonParams();
+        assertFalse(params.containsKey("Age"));
+        assertEquals("42", params.get("User ID"));
+    }
+
+    @Test
     public void userPropertiesReachFacebookOnceTheAppHasSetItUp() throws InterruptedException {
         EntertainerAnalytics.INSTANCE.loadUserProperties();
         AppServerRule.waitFor(() -> AppEventsLogger.getUserID() != null);

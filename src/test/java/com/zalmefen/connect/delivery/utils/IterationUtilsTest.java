@@ -72,4 +72,19 @@ public class IterationUtilsTest {
         assertEquals(2, basket.get("p2").getModelDeliveryMenuProductItemsList().size());
         assertEquals(2, merchant.getMenusCategories().get(0).getMenuItems().get(1).getQuantitySelected());
     }
+
+    @Test
+    public void aProductRepeatedAfterAnotherGoesBackToItsOwnBasket() {
+        List<AddedProductsItem> added = gson.fromJson("[{\"productId\":\"p1\",\"selectedOptions\":[]},"
+                        + "{\"productId\":\"p2\",\"selectedOptions\":[]},{\"productId\":\"p1\",\"selectedOptions\":[]}]",
+                new TypeToken<List<AddedProductsItem>>() {
+                }.getType());
+        HashMap<String, ModelDeliveryItemBasket> basket = new IterationUtils().hashMapReorderProducts(
+                gson.fromJson(MERCHANT, ModelMerchant.class), added);
+
+        assertEquals("p1", basket.get("p1").getItemID());
+        assertEquals(2, basket.get("p1").getModelDeliveryMenuProductItemsList().size());
+        assertEquals("p2", basket.get("p2").getItemID());
+        assertEquals(1, basket.get("p2").getModelDeliveryMenuProductItemsList().size());
+    }
 }
