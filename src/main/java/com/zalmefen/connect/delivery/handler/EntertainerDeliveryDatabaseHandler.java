@@ -114,7 +114,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
          */
     public List<?> getAllObjects(Class<?> className) {
         try {
-            return ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).queryBuilder().query();
+            return dbHandler.getDatabaseDao(className).queryBuilder().query();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -129,7 +129,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      */
     public long getEventsEntriesCounts(Class<?> className) {
         try {
-            return ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).countOf();
+            return dbHandler.getDatabaseDao(className).countOf();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -142,7 +142,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
          */
     public Object getFirstAddedObject(Class<?> className) {
         try {
-            QueryBuilder<?, ?> qb = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).queryBuilder();
+            QueryBuilder<?, ?> qb = dbHandler.getDatabaseDao(className).queryBuilder();
             qb.limit(1L);
             List<?> lst = qb.query();
             if (lst != null && lst.size() > 0) {
@@ -161,7 +161,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
         */
     public List<?> getIDsNotExist(Class<?> className, List<Object> ids, String columnName) {
         try {
-            QueryBuilder<?, ?> qb = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).queryBuilder();
+            QueryBuilder<?, ?> qb = dbHandler.getDatabaseDao(className).queryBuilder();
             qb.where().notIn(columnName, ids);
             return qb.query();
 
@@ -178,7 +178,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
         try {
 
 
-            QueryBuilder<?, ?> qb = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).queryBuilder();
+            QueryBuilder<?, ?> qb = dbHandler.getDatabaseDao(className).queryBuilder();
             qb.selectColumns(columnName)
                     .where()
                     .notIn(columnName, ids)
@@ -199,7 +199,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
         try {
             QueryBuilder<?, ?> qb;
 
-            qb = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).queryBuilder();
+            qb = dbHandler.getDatabaseDao(className).queryBuilder();
 
             qb.limit(1L).orderBy(columnName, false);
             List<?> lst = qb.query();
@@ -219,7 +219,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
          */
     public List<?> getObjectsByColumValue(Class<?> className, String columnName, String value) {
         try {
-            QueryBuilder<?, ?> qb = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).queryBuilder();
+            QueryBuilder<?, ?> qb = dbHandler.getDatabaseDao(className).queryBuilder();
             Where<?, ?> where = qb.where();
             where.eq(columnName, value);
 
@@ -233,7 +233,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
 
     public List<?> getObjectsByID(Class<?> className, String columnName, int value) {
         try {
-            QueryBuilder<?, ?> qb = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).queryBuilder();
+            QueryBuilder<?, ?> qb = dbHandler.getDatabaseDao(className).queryBuilder();
             Where<?, ?> where = qb.where();
             where.eq(columnName, value);
 
@@ -250,7 +250,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      */
     public List<?> getObjectsColumsByIDValues(Class<?> className, String columnName, long value, String columnName1, long value1) {
         try {
-            QueryBuilder<?, ?> qb = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).queryBuilder();
+            QueryBuilder<?, ?> qb = dbHandler.getDatabaseDao(className).queryBuilder();
             Where<?, ?> where = qb.where();
             where.eq(columnName, value).and().eq(columnName1, value1);
             return qb.query();
@@ -267,7 +267,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
         */
     public List<?> getObjectsColumsByIDs(Class<?> className, String columnName, List<Long> categoriesIDs, String... columns) {
         try {
-            QueryBuilder<?, ?> qb = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).queryBuilder();
+            QueryBuilder<?, ?> qb = dbHandler.getDatabaseDao(className).queryBuilder();
             Where<?, ?> where = qb.selectColumns(columns).where();
             where.in(columnName, categoriesIDs);
             return qb.query();
@@ -283,7 +283,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
         */
     public List<?> getObjectsColumsByIDsList(Class<?> className, String columnName, List<Long> cities) {
         try {
-            QueryBuilder<?, ?> qb = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).queryBuilder();
+            QueryBuilder<?, ?> qb = dbHandler.getDatabaseDao(className).queryBuilder();
             Where<?, ?> where = qb.where();
             where.in(columnName, cities);
             return qb.query();
@@ -300,7 +300,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      */
     public void insertIfNotExist(List<Object> objectsList, Class<?> classType) {
         new OrmLiteBatchInsertIfNotExist(
-                (RuntimeExceptionDao) ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(classType),
+                (RuntimeExceptionDao) dbHandler.getDatabaseDao(classType),
                 objectsList).insertORUpdate();
     }
 
@@ -309,7 +309,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      */
     public void insertORUpdateObject(Class<?> className, Object object) {
         try {
-            ((RuntimeExceptionDao) ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className)).createOrUpdate(object);
+            ((RuntimeExceptionDao) dbHandler.getDatabaseDao(className)).createOrUpdate(object);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -320,7 +320,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      */
     public int insertObject(Class<?> className, Object object) {
         try {
-            return ((RuntimeExceptionDao) ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className)).create(object);
+            return ((RuntimeExceptionDao) dbHandler.getDatabaseDao(className)).create(object);
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
@@ -329,7 +329,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
 
     public void insertOrUpdateBatch(List<Object> objectsList, Class<?> classType) {
         new OrmLiteBatchUpdate(
-                (RuntimeExceptionDao) ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(classType),
+                (RuntimeExceptionDao) dbHandler.getDatabaseDao(classType),
                 objectsList, classType).insertORUpdate();
     }
 
@@ -339,7 +339,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      * createTable throws, the tables after it are not created.
      */
     @Override
-    public void onCreate(SQLiteDatabase arg0, ConnectionSource connectionSource) {
+    public void onCreate(SQLiteDatabase database, ConnectionSource connectionSource) {
         try {
             TableUtils.createTable(connectionSource, ModelDeliveryLocationItem.class);
             TableUtils.createTable(connectionSource, ModelLocationTagItem.class);
@@ -355,7 +355,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      * the V3 and V4 alterations. A version 5 needs a case 4 added after case 3.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase arg0, ConnectionSource connectionSource, int oldVersion, int newVersion) {
+    public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion) {
         // each case falls through so all later alterations are applied as well
         switch (oldVersion) {
             case 1:
@@ -375,7 +375,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      */
     public void removeAllItems(Class<?> className, List<Object> objList) {
         try {
-            ((RuntimeExceptionDao) ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className)).delete(objList);
+            ((RuntimeExceptionDao) dbHandler.getDatabaseDao(className)).delete(objList);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -387,7 +387,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      */
     public void removeItem(Class<?> className, String columnName, String columnValue) {
         try {
-            DeleteBuilder<?, ?> db = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).deleteBuilder();
+            DeleteBuilder<?, ?> db = dbHandler.getDatabaseDao(className).deleteBuilder();
             db.where().eq(columnName, columnValue);
             db.delete();
 
@@ -401,7 +401,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      */
     public void removeItems(Class<?> className, String columnName, int columnValue) {
         try {
-            DeleteBuilder<?, ?> db = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).deleteBuilder();
+            DeleteBuilder<?, ?> db = dbHandler.getDatabaseDao(className).deleteBuilder();
             db.where().eq(columnName, columnValue);
             db.delete();
 
@@ -415,7 +415,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      */
     public void removeItemsIN(Class<?> className, String columnName, List<String> storeIDs) {
         try {
-            DeleteBuilder<?, ?> db = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).deleteBuilder();
+            DeleteBuilder<?, ?> db = dbHandler.getDatabaseDao(className).deleteBuilder();
             db.where().in(columnName, storeIDs);
             db.delete();
 
@@ -426,7 +426,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
 
     public void removeObject(Class<?> className, Object object) {
         try {
-            ((RuntimeExceptionDao) ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className)).delete(object);
+            ((RuntimeExceptionDao) dbHandler.getDatabaseDao(className)).delete(object);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -437,7 +437,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      */
     public void removeObjectByIds(Class<?> className, String OutletIDKey, long OutletID, String WhereClouseIDKey, long WhereClouseID) {
         try {
-            DeleteBuilder<?, ?> db = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).deleteBuilder();
+            DeleteBuilder<?, ?> db = dbHandler.getDatabaseDao(className).deleteBuilder();
             db.where().eq(OutletIDKey, OutletID).and().eq(WhereClouseIDKey, WhereClouseID);
             db.delete();
 
@@ -453,7 +453,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
     public boolean updateObject(Object object, Class<?> className) {
         int result = 0;
         try {
-            result = ((RuntimeExceptionDao) ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className)).update(object);
+            result = ((RuntimeExceptionDao) dbHandler.getDatabaseDao(className)).update(object);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -469,7 +469,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
         try {
             UpdateBuilder<?, ?> ub;
 
-            ub = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).updateBuilder();
+            ub = dbHandler.getDatabaseDao(className).updateBuilder();
             Where<?, ?> where = ub.where();
             where.eq(columnName, record_ID);
 
@@ -489,7 +489,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      */
     public void removeAllItems(Class<?> className) {
         try {
-            TableUtils.clearTable(((EntertainerDeliveryDatabaseHandler) dbHandler).getConnectionSource(), className);
+            TableUtils.clearTable(dbHandler.getConnectionSource(), className);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -501,7 +501,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      */
     public List<?> getObjectsByColumValue(Class<?> className, String columnName, int value) {
         try {
-            QueryBuilder<?, ?> qb = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).queryBuilder();
+            QueryBuilder<?, ?> qb = dbHandler.getDatabaseDao(className).queryBuilder();
             Where<?, ?> where = qb.where();
             where.eq(columnName, value);
             return qb.query();
@@ -517,10 +517,10 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      */
     public List<?> getObjectsByID(Class<?> className, String columnName, long value) {
         try {
-            QueryBuilder<?, ?> qb1 = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).queryBuilder();
-            Where<?, ?> where1 = qb1.where();
-            where1.eq(columnName, value);
-            return qb1.query();
+            QueryBuilder<?, ?> qb = dbHandler.getDatabaseDao(className).queryBuilder();
+            Where<?, ?> where = qb.where();
+            where.eq(columnName, value);
+            return qb.query();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -533,7 +533,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      */
     public List<?> getObjectsColumsByIDValues(Class<?> className, String columnName1, long value1, String columnName2, String value2) {
         try {
-            QueryBuilder<?, ?> qb = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).queryBuilder();
+            QueryBuilder<?, ?> qb = dbHandler.getDatabaseDao(className).queryBuilder();
             Where<?, ?> where = qb.where();
             where.eq(columnName1, value1).and().eq(columnName2, value2);
             return qb.query();
@@ -549,7 +549,7 @@ public class EntertainerDeliveryDatabaseHandler  extends OrmLiteSqliteOpenHelper
      */
     public void removeItems(Class<?> className, String columnName, String columnValue) {
         try {
-            DeleteBuilder<?, ?> db = ((EntertainerDeliveryDatabaseHandler) dbHandler).getDatabaseDao(className).deleteBuilder();
+            DeleteBuilder<?, ?> db = dbHandler.getDatabaseDao(className).deleteBuilder();
             db.where().eq(columnName, columnValue);
             db.delete();
 

@@ -67,7 +67,7 @@ public class InAppMessageHandler {
             SQLiteDatabase database = MessagingDatabaseHandler.getHelper(AppClass.getContext()).getWritableDatabase();
             // LIMIT 1 means at most one message is considered per trigger point, even when several
             // rows share it.
-            Cursor cursor = SQLiteInstrumentation.rawQuery((SQLiteDatabase)database, "SELECT * FROM " + MessagingDatabaseHandler.TABLE_IN_APP_MESSAGES + " WHERE trg_pnt=" + triger + " LIMIT 1", null);
+            Cursor cursor = SQLiteInstrumentation.rawQuery(database, "SELECT * FROM " + MessagingDatabaseHandler.TABLE_IN_APP_MESSAGES + " WHERE trg_pnt=" + triger + " LIMIT 1", null);
             if (cursor.moveToFirst()) {
                 JSONObject jsonObject = null;
                 jsonArray = new ArrayList<JSONObject>();
@@ -118,12 +118,12 @@ public class InAppMessageHandler {
             }
             // s_date must include a time part to match the pattern, otherwise parsing fails and
             // the message never shows.
-            Date date1 = dateTimeFormatter.parse(jsonObject.getString("s_date"));
+            Date startDate = dateTimeFormatter.parse(jsonObject.getString("s_date"));
             // e_date holds only a date, so appending 23:59:59 keeps the message valid through the
             // end of that day. Both bounds are inclusive.
-            Date date2 = dateTimeFormatter.parse(jsonObject.getString("e_date") + " 23:59:59");
+            Date endDate = dateTimeFormatter.parse(jsonObject.getString("e_date") + " 23:59:59");
             long longCurrentdate = Calendar.getInstance().getTimeInMillis();
-            if (longCurrentdate >= date1.getTime() && longCurrentdate <= date2.getTime()) {
+            if (longCurrentdate >= startDate.getTime() && longCurrentdate <= endDate.getTime()) {
                 result = jsonObject.getInt("msg_id");
             }
         } catch (Exception e) {
@@ -148,7 +148,7 @@ public class InAppMessageHandler {
                 database = MessagingDatabaseHandler.getHelper(AppClass.getContext()).getWritableDatabase();
             }
 
-            SQLiteInstrumentation.delete((SQLiteDatabase)database, MessagingDatabaseHandler.TABLE_IN_APP_MESSAGES, null, null);
+            SQLiteInstrumentation.delete(database, MessagingDatabaseHandler.TABLE_IN_APP_MESSAGES, null, null);
             database.close();
         } catch (Exception e) {
             e.printStackTrace();
@@ -169,7 +169,7 @@ public class InAppMessageHandler {
             if (jsonObjectSync.has("messages")) {
                 JSONArray syncArrayInApp = jsonObjectSync.getJSONArray("messages");
                 SQLiteDatabase msgDatabase = MessagingDatabaseHandler.getHelper(AppClass.getContext()).getWritableDatabase();
-                SQLiteInstrumentation.delete((SQLiteDatabase)msgDatabase, MessagingDatabaseHandler.TABLE_IN_APP_MESSAGES, null, null);
+                SQLiteInstrumentation.delete(msgDatabase, MessagingDatabaseHandler.TABLE_IN_APP_MESSAGES, null, null);
                 if (syncArrayInApp.length() > 0) {
                     for (int i = 0; i < syncArrayInApp.length(); i++) {
                         try {
@@ -181,7 +181,7 @@ public class InAppMessageHandler {
                             contentValues.put("trg_pnt", syncArrayInApp.getJSONObject(i).getInt("trg_pnt"));
                             contentValues.put("s_date", syncArrayInApp.getJSONObject(i).getString("s_date"));
                             contentValues.put("e_date", syncArrayInApp.getJSONObject(i).getString("e_date"));
-                            SQLiteInstrumentation.insert((SQLiteDatabase)msgDatabase, MessagingDatabaseHandler.TABLE_IN_APP_MESSAGES, null, contentValues);
+                            SQLiteInstrumentation.insert(msgDatabase, MessagingDatabaseHandler.TABLE_IN_APP_MESSAGES, null, contentValues);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -194,7 +194,7 @@ public class InAppMessageHandler {
                     AppClass.getContext().sendBroadcast(syncCompleteIntent);
 
                 } else {
-                    SQLiteInstrumentation.delete((SQLiteDatabase)msgDatabase, MessagingDatabaseHandler.TABLE_IN_APP_MESSAGES, null, null);
+                    SQLiteInstrumentation.delete(msgDatabase, MessagingDatabaseHandler.TABLE_IN_APP_MESSAGES, null, null);
                 }
             }
         } catch (Exception e) {
@@ -236,7 +236,7 @@ public class InAppMessageHandler {
                     SQLiteDatabase msgDatabase = MessagingDatabaseHandler.getHelper(AppClass.getContext()).getWritableDatabase();
                     String where = "msg_id=?";
                     String whereArgs[] = { msgID };
-                    SQLiteInstrumentation.delete((SQLiteDatabase)msgDatabase, MessagingDatabaseHandler.TABLE_IN_APP_MESSAGES, where, whereArgs);
+                    SQLiteInstrumentation.delete(msgDatabase, MessagingDatabaseHandler.TABLE_IN_APP_MESSAGES, where, whereArgs);
                     msgDatabase.close();
                 }});
         } catch (Exception e) {

@@ -76,7 +76,7 @@ public class MessagingDatabaseHandler extends SQLiteOpenHelper {
 			// checkMessageAgainstTriggerPoint. trg_pnt has TEXT affinity, so integer trigger ids
 			// are stored as text, and the integer in the lookup's WHERE clause is converted to
 			// match.
-			SQLiteInstrumentation.execSQL((SQLiteDatabase)db, "CREATE TABLE " + TABLE_IN_APP_MESSAGES + "(" + "msg_id" + " INTEGER PRIMARY KEY, "
+			SQLiteInstrumentation.execSQL(db, "CREATE TABLE " + TABLE_IN_APP_MESSAGES + "(" + "msg_id" + " INTEGER PRIMARY KEY, "
 					+ "s_date" + " TEXT, " + "e_date" + " TEXT, " + "trg_pnt" + " TEXT " + ")");
 		} catch (Exception e) {
 			e.printStackTrace();
