@@ -90,15 +90,15 @@ public class AdapterAddress extends RecyclerView.Adapter<AdapterAddress.ViewHold
             super(itemView);
             this.mListener = listener;
 
-            swipeLayout = (ListItemSwipeLayout) itemView.findViewById(R.id.swipe_layout_item);
-            btnEdit = (TextView) itemView.findViewById(R.id.btn_edit);
+            swipeLayout = itemView.findViewById(R.id.swipe_layout_item);
+            btnEdit = itemView.findViewById(R.id.btn_edit);
             btnEdit.setOnClickListener(this);
-            btnDelete = (TextView) itemView.findViewById(R.id.btn_delete);
+            btnDelete = itemView.findViewById(R.id.btn_delete);
             btnDelete.setOnClickListener(this);
-            listItem = (RelativeLayout) itemView.findViewById(R.id.item_addres);
+            listItem = itemView.findViewById(R.id.item_addres);
             listItem.setOnClickListener(this);
-            tvAddressTitle = (TextView) itemView.findViewById(R.id.tv_address_title);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
+            tvAddressTitle = itemView.findViewById(R.id.tv_address_title);
+            tvTitle = itemView.findViewById(R.id.tv_title);
         }
 
         @Override

@@ -48,14 +48,14 @@ public class AdapterPendingFabItems extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemViewType(int position) {
-        // The view type comes from the element's class. Any other element gets -1, which yields an
-        // empty placeholder row that is never bound.
+        // The view type comes from the element's class. Any other element gets INVALID_TYPE, which
+        // yields an empty placeholder row that is never bound.
         if (pendingOrderData.get(position) instanceof ModelPendingObjectSectionItem) {
             return EnumsFabPendingRVItemIdentifiers.SECTION_TITLE.toInteger();
         } else if (pendingOrderData.get(position) instanceof ModelPendingObjectItem) {
             return EnumsFabPendingRVItemIdentifiers.DELIVERY_OR_TABLE_BOOKING.toInteger();
         }
-        return -1;
+        return RecyclerView.INVALID_TYPE;
     }
 
     @Override
@@ -132,7 +132,7 @@ public class AdapterPendingFabItems extends RecyclerView.Adapter<RecyclerView.Vi
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_peding_order, viewGroup, false);
             return new ViewHolderPendingOrder(view);
         }
-        // Fallback for type -1: an empty View gives RecyclerView a non-null holder.
+        // Fallback for INVALID_TYPE: an empty View gives RecyclerView a non-null holder.
         return new RecyclerView.ViewHolder(new View(context)) {
         };
     }
@@ -165,9 +165,9 @@ public class AdapterPendingFabItems extends RecyclerView.Adapter<RecyclerView.Vi
         ViewHolderPendingOrder(View itemView) {
             super(itemView);
             this.parent = itemView;
-            tvSubTitle = (TextView) itemView.findViewById(com.zalmefen.getaways.R.id.tv_sub_title);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            ivPendingOrderLogo = (ImageView) itemView.findViewById(R.id.iv_pending_order_logo);
+            tvSubTitle = itemView.findViewById(com.zalmefen.getaways.R.id.tv_sub_title);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            ivPendingOrderLogo = itemView.findViewById(R.id.iv_pending_order_logo);
             parent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -216,8 +216,8 @@ public class AdapterPendingFabItems extends RecyclerView.Adapter<RecyclerView.Vi
 
         ViewHolderSectionTitle(View itemView) {
             super(itemView);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            rvPendingItems = (RecyclerView) itemView.findViewById(R.id.recycler_pending_sub_items);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            rvPendingItems = itemView.findViewById(R.id.recycler_pending_sub_items);
             // The nested adapter copies onListItemClickListener as it stands when this holder is
             // created. A listener set later on the outer adapter does not reach section rows that
             // already exist.

@@ -46,11 +46,11 @@ public class DialogBannerTopBottom extends Dialog{
 
 	@SuppressLint("SetJavaScriptEnabled")
 	private void setScreenViews() {
-		webViewBanner = (WebView)this.findViewById(R.id.webView_banner_top);
+		webViewBanner = this.findViewById(R.id.webView_banner_top);
 		webViewBanner.setVerticalScrollBarEnabled(false);
 		webViewBanner.setHorizontalScrollBarEnabled(false);
 		webViewBanner.getSettings().setJavaScriptEnabled(true);
-		ImageView ivClose = (ImageView) this.findViewById(R.id.iv_close);
+		ImageView ivClose = this.findViewById(R.id.iv_close);
 		ivClose.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -97,8 +97,7 @@ public class DialogBannerTopBottom extends Dialog{
 				try {
 					String finalUrlForDeepLink = URLDecoder.decode(urlForDeepLink, "UTF-8");
 					DialogBannerTopBottom.this.dismiss();
-					boolean flag =TriggerController.handleTriggerToJump(DialogBannerTopBottom.this.getContext(),finalUrlForDeepLink);
-					return flag;
+					return TriggerController.handleTriggerToJump(DialogBannerTopBottom.this.getContext(),finalUrlForDeepLink);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -43,7 +43,7 @@ public class DialogMessageMiddleFull extends Dialog{
 			// gets more width. If the container's parent does not use MarginLayoutParams, the cast
 			// fails and the error is only logged.
 			if (metrics.densityDpi == DisplayMetrics.DENSITY_LOW || metrics.densityDpi == DisplayMetrics.DENSITY_MEDIUM) {
-				View container = (View) findViewById(R.id.rl_container);
+				View container = findViewById(R.id.rl_container);
 				ViewGroup.MarginLayoutParams marginParams =(ViewGroup.MarginLayoutParams) container.getLayoutParams();
 				marginParams.leftMargin = 2;
 				marginParams.rightMargin = 2;
@@ -65,12 +65,12 @@ public class DialogMessageMiddleFull extends Dialog{
 	 */
 	@SuppressLint("SetJavaScriptEnabled")
 	private void setScreenViews() {
-		webViewBanner = (WebView)this.findViewById(R.id.webView_msg_center);
+		webViewBanner = this.findViewById(R.id.webView_msg_center);
 		webViewBanner.getSettings().setJavaScriptEnabled(true);
-		ImageView ivClose = (ImageView) this.findViewById(R.id.iv_close);
+		ImageView ivClose = this.findViewById(R.id.iv_close);
 		ivClose.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				dismiss();
 			}
 		});
@@ -86,8 +86,7 @@ public class DialogMessageMiddleFull extends Dialog{
 				try {
 					String finalUrlForDeepLink = URLDecoder.decode(urlForDeepLink, "UTF-8");
 					DialogMessageMiddleFull.this.dismiss();
-					boolean flag =TriggerController.handleTriggerToJump(DialogMessageMiddleFull.this.getContext(),finalUrlForDeepLink);
-					return flag;
+					return TriggerController.handleTriggerToJump(DialogMessageMiddleFull.this.getContext(),finalUrlForDeepLink);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
