@@ -77,9 +77,8 @@ public class ColorController {
         drawables.addState(new int[]{}, drawableUnCheck);
 
         // Bounds fixed to the intrinsic size in pixels
-        final int height = drawables.getIntrinsicHeight();
         // The bounds are set here because the selector has no size until bounds are given.
-        drawables.setBounds(0, 0, drawables.getIntrinsicWidth(), height);
+        drawables.setBounds(0, 0, drawables.getIntrinsicWidth(), drawables.getIntrinsicHeight());
 
         return drawables;
     }
@@ -250,8 +249,7 @@ public class ColorController {
         };
         if (switchCompat != null && switchCompat.getThumbDrawable() != null) {
             // thumb is always tinted off gray
-            final int color1 = ContextCompat.getColor(AppClass.getContext(), R.color.color_off_gray);
-            switchCompat.getThumbDrawable().mutate().setColorFilter(color1,
+            switchCompat.getThumbDrawable().mutate().setColorFilter(ContextCompat.getColor(AppClass.getContext(), R.color.color_off_gray),
                     PorterDuff.Mode.SRC_ATOP);
         }
         int[] colors = new int[]{

@@ -64,13 +64,12 @@ object EntertainerAnalytics {
         birthDate.time = date ?: return null
         // Whole years of age. For example, born 15/08/1990 and checked on 10/03/2024, the year
         // difference is 34. March comes before August, so the result is 33.
-        var i = today.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR)
+        var age = today.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR)
         if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) <
                 birthDate.get(Calendar.MONTH) * 100 + birthDate.get(Calendar.DAY_OF_MONTH)) {
-            i--
+            age--
         }
-        val ageS = i
-        return ageS.toString()
+        return age.toString()
     }
 
     private fun logBranchEvent(eventName: String?, description: String?,

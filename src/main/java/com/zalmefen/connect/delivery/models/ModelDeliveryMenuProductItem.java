@@ -52,7 +52,7 @@ public class ModelDeliveryMenuProductItem implements Serializable {
             // Reading the bytes back builds new nested objects, so changing the clone's lists does
             // not touch this item.
             product = (ModelDeliveryMenuProductItem) new ObjectInputStream(new ByteArrayInputStream(byteArrayOutputStream.toByteArray())).readObject();
-        } catch (IOException e2) {
+        } catch (IOException e) {
             // shouldn't happen
         } catch (ClassNotFoundException e) {
             // shouldn't happen
